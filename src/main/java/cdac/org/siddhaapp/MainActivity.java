@@ -17,7 +17,7 @@ public class MainActivity extends AppCompatActivity {
     ArrayList<String> resources = new ArrayList<String>();
     /**
      * This list has 11 entries and no Gallery. Indexes 0–8 mean the same topics as in Dashboard,
-     * but FAQs and Contacts are at 9 and 10 instead of 10 and 11.
+     * but FAQs and Contacts are at 9 and 10 instead of 10 and 11, and are stored one higher.
      */
     String[] names={"About Siddha","Special Therapies in Siddha","Pharmaceutics in Siddha","Types of medication","Clinical Approach",
             "NIS-(National Institute of Siddha)","Prevention","Public Health","Education and Research","FAQs","Contacts"};
@@ -44,9 +44,9 @@ public class MainActivity extends AppCompatActivity {
         mRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // This writes the same level-one key as Dashboard, so a stored 9 or 10 means a
-                // different topic depending on which screen saved it.
-                prefs.setLevelOnePosition(position);
+                // This writes the same level-one key as Dashboard, so FAQs and Contacts are
+                // stored as Dashboard numbers them (10 and 11).
+                prefs.setLevelOnePosition(position < 9 ? position : position + 1);
                 // Public Health, FAQs and Contacts open Webview. Only 0–6 and 8 reach LevelTwo,
                 // which are the indexes it has lists for.
                 if(position==9 || position==10 || position==7) {
