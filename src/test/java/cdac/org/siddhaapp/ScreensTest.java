@@ -185,6 +185,13 @@ public class ScreensTest {
     }
 
     @Test
+    public void linksStayInTheWebView() {
+        Webview page = start(Webview.class);
+        assertTrue(shadowOf(page.webview).getWebViewClient().shouldOverrideUrlLoading(page.webview, "file:///android_asset/faqs.html"));
+        assertEquals("file:///android_asset/faqs.html", url(page));
+    }
+
+    @Test
     public void colorCodeComesFromThePalette() {
         String code = new GridAdapter(start(Dashboard.class), new String[0], new String[0]).getColorCode();
         assertTrue(code, Arrays.asList("#6600CC", "#3399FF", "#FF9900", "#003399", "#CC6600", "#336600", "#339933",
