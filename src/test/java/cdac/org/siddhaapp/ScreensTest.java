@@ -39,8 +39,7 @@ public class ScreensTest {
         assertEquals(12, dashboard.gridview.getAdapter().getCount());
 
         tapTile(dashboard, 1);
-        LevelTwo topic = (LevelTwo) next(dashboard);
-        assertEquals("Special Therapies", title(topic));
+        assertEquals("Special Therapies", title(next(dashboard)));
         tapTile(dashboard, 7);
         assertEquals("file:///android_asset/publichealth.html", url(next(dashboard)));
         tapTile(dashboard, 9);
