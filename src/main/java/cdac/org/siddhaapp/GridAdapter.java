@@ -12,9 +12,9 @@ import android.widget.TextView;
 public class GridAdapter extends BaseAdapter {
 
     /**
-     * The inflater is static, so every new adapter replaces the one shared by all instances.
+     * Each adapter keeps its own inflater, so no adapter holds on to another screen.
      */
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
 
     String[] names;
     String[] colors;

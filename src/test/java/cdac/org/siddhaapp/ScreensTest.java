@@ -46,6 +46,9 @@ public class ScreensTest {
         assertEquals("Gallery", title(next(dashboard)));
         dashboard.txtSiddha.performClick();
         assertEquals("file:///android_asset/siddha.html", url(next(dashboard)));
+
+        start(Dashboard.class);
+        assertEquals(dashboard, dashboard.gridview.getAdapter().getView(0, null, dashboard.gridview).getContext());
     }
 
     @Test
