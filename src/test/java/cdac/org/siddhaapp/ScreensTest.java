@@ -1,6 +1,7 @@
 package cdac.org.siddhaapp;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.app.AppCompatActivity;
@@ -171,7 +172,7 @@ public class ScreensTest {
         assertEquals(4, later.getLevelTwoPosition());
         assertEquals(-1, later.getLevelThreePosition());
         assertEquals(2, later.getLevelFourPosition());
-        assertEquals(4, activity.getSharedPreferences("userdetails", 0).getInt("-2", 0));
+        assertEquals(4, activity.getSharedPreferences("userdetails", Context.MODE_PRIVATE).getInt("-2", 0));
     }
 
     @Test
